@@ -1,0 +1,5 @@
+package com.example.cxwrysdk.common;
+
+public interface ApiListenerInfo {
+    void onSuccess(Object obj);
+}

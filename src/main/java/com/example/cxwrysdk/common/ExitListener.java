@@ -1,0 +1,5 @@
+package com.example.cxwrysdk.common;
+
+public interface ExitListener {
+    void ExitSuccess(String msg);
+}

@@ -1,0 +1,5 @@
+package com.example.cxwrysdk.common;
+
+public interface UserApiListenerInfo {
+    void onLogout(Object obj);
+}
