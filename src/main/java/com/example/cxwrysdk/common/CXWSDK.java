@@ -46,7 +46,7 @@ public class CXWSDK {
 
 
     public static void initInterface(Context context, int init_AppID, String init_AppKey, InitListener initListener) {
-        Log.i("kk", "打印getApplication：" + ((Activity) context).getApplication());
+        Log.i("kk", "打印getApplication：" + context.getApplicationContext());
         Log.e("kk", reyunappkey);
         Log.e("kk", reuyunchannelid);
         try {
@@ -245,7 +245,9 @@ public class CXWSDK {
                     default:
                         break;
                 }
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
     };

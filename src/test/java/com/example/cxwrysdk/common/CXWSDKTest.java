@@ -74,7 +74,7 @@ public class CXWSDKTest implements InitListener {
     public void initTellsSuccessOrFailure() {
         AppConfig.isShow = false;
         CXWSDK.initInterface(activity, 101, "key-101", this);
-        CXWSDK.initInterface(activity, 101, "wrong", this);
+        CXWSDK.initInterface(activity.getApplicationContext(), 101, "wrong", this);
         idle();
         assertEquals(Arrays.asList("ok: init ok", "fail: unknown app id or key"), got.subList(1, 3));
         assertTrue(AppConfig.isShow);
