@@ -24,7 +24,6 @@ import com.example.fusionsdk.model.RoleInfoBean;
 import com.example.fusionsdk.sdk.FusionSdk;
 import com.vivo.unionsdk.open.VivoRoleInfo;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
@@ -103,7 +102,7 @@ public class CXWSDK {
     public static void onResume(Activity activity) {
         Log.i("kk", "onResume");
         Log.i("88888888888","悬浮窗是否显示："+AppConfig.isShow);
-        if (AppConfig.isShow==true){
+        if (AppConfig.isShow){
             PushService.showFloat();
         }
 
@@ -139,7 +138,7 @@ public class CXWSDK {
 
     //    更改UserInfo
     public static void saveUserToSd(Context context) {
-        List<HashMap<String, String>> users = new ArrayList<HashMap<String,String>>();
+        List<HashMap<String, String>> users;
     	  Seference sf = new Seference(context);
     	  UserInfo userinfo = new UserInfo();
            users = sf.getContentList();
@@ -239,8 +238,7 @@ public class CXWSDK {
                         mExitListener.ExitSuccess("exit");
                         break;
                     case 23:
-                        String obj = (String) msg.obj;
-                        Toast.makeText(mContext, obj,Toast.LENGTH_LONG).show();
+                        Toast.makeText(mContext, (String) msg.obj,Toast.LENGTH_LONG).show();
 
                     default:
                         break;
