@@ -186,7 +186,7 @@ public class CXWSDK {
 
 
 
-    private static ApiAsyncTask RoleinfoTask;
+    private static ApiAsyncTask roleinfoTask;
 
     private static void getRoleinfo(Context context, String sceneNote,
                                     String rolecharid, String rolecharName, String rolelevel,
@@ -194,7 +194,7 @@ public class CXWSDK {
                                     String partyName, String create_at, String time) {
         try {
             String agent = Utils.getAgent(context);
-            RoleinfoTask = WZSDK.get().startRoleinfo(context,
+            roleinfoTask = WZSDK.get().startRoleinfo(context,
                     AppConfig.appId, AppConfig.appKey, agent,
                     AppConfig.uid, serverid, servername, rolecharid,
                     rolecharName, rolelevel, new ApiRequestListener() {
